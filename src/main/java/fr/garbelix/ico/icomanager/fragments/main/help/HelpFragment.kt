@@ -69,9 +69,9 @@ class HelpFragment constructor(private val fragmentT : FragmentManager? = null) 
             _binding.rvHelpSection2.setRecycledViewPool(pool)
             _binding.rvHelpSection3.setRecycledViewPool(pool)
 
-            // The help type picks the section titles and items. ico and default_ get the same
+            // The help type picks the section titles and items. ico and default get the same
             // layout. Any other type leaves the sections as inflated, with no adapter set.
-            when (user.userHelpType) {
+            when (user.getUserHelpType()) {
                 UserHelpType.inline -> {
                     _binding.tvHelpSection1.text = getString(R.string.help_assistance_title)
                     _binding.tvHelpSection2.text = getString(R.string.help_media_title)
@@ -130,7 +130,7 @@ class HelpFragment constructor(private val fragmentT : FragmentManager? = null) 
                         ))
 
                 }
-                UserHelpType.ico, UserHelpType.default_ -> {
+                UserHelpType.ico, UserHelpType.default -> {
                     _binding.tvHelpSection1.text = getString(R.string.help_assistance_title)
                     _binding.tvHelpSection2.text = getString(R.string.help_tips_title)
                     _binding.tvHelpSection3.text = getString(R.string.help_contact_title)

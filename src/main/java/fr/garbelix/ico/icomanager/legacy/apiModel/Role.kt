@@ -1,0 +1,6 @@
+package fr.garbelix.ico.icomanager.legacy.apiModel
+
+enum class Role {
+    user,
+    admin
+}
