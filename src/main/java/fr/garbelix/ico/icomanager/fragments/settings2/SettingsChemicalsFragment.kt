@@ -28,8 +28,8 @@ class SettingsChemicalsFragment : SettingsHeaderBaseFragment() {
         return root
     }
 
-    override val toolbarTitle: String
-        get() = getString(R.string.poolSettings_sectionChemicals_header)
+    override fun getToolbarTitle(): String =
+        getString(R.string.poolSettings_sectionChemicals_header)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

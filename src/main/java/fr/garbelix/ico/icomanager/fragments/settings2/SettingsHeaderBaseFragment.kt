@@ -176,7 +176,7 @@ open class SettingsHeaderBaseFragment : PooledFragment() {
      * Joins resource strings with newlines. For example, ids for "A" and "B" give "\nA\nB", which
      * trims to "A\nB". An empty list gives "".
      */
-    fun listData(mContext: Context, elements: MutableList<Int>): String {
+    fun listData(mContext: Context, elements: List<Int>): String {
         var output = ""
         for (element in elements) {
             val text = mContext.getString(element)

@@ -35,7 +35,7 @@ class SettingsPoolSpaFragment : SettingsHeaderBaseFragment() {
         _binding = FragmentSettingsPoolSpaBinding.inflate(inflater, container, false)
         // This is assigned before the view is returned, so it is already set when onViewCreated
         // runs.
-        toolbarBinding = _binding.toolbar
+        setToolbarBinding(_binding.toolbar)
         return _binding.root
     }
 

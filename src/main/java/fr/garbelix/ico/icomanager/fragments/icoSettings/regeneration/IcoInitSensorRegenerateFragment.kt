@@ -19,7 +19,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import fr.garbelix.ico.icomanager.R
 import fr.garbelix.ico.icomanager.databinding.FragmentSensorRegenerationBinding

@@ -1,0 +1,90 @@
+package fr.garbelix.ico.icomanager
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonPrimitive
+import fr.garbelix.ico.icomanager.testing.Backend
+import fr.garbelix.ico.icomanager.testing.currentFragment
+import fr.garbelix.ico.icomanager.testing.idle
+import fr.garbelix.ico.icomanager.testing.navHost
+import fr.garbelix.ico.icomanager.testing.runCallsInline
+import fr.garbelix.ico.icomanager.testing.texts
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @get:Rule
+    val backend = Backend()
+
+    @Before
+    fun setUp() = runCallsInline()
+
+    private fun start(intent: Intent? = null): MainActivity {
+        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        else Robolectric.buildActivity(MainActivity::class.java, intent)
+        return controller.setup().get().also { idle() }
+    }
+
+    private fun MainActivity.card(position: Int): View {
+        val pager = findViewById<ViewPager2>(R.id.poolPager)
+        pager.setCurrentItem(position, false)
+        idle()
+        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun startShowsACardPerPoolInItsState() {
+        backend.state.getAsJsonArray("users")[0].asJsonObject
+            .getAsJsonObject("unit_preferences").add("temperature", JsonPrimitive("fahrenheit"))
+        val activity = start()
+
+        val garden = activity.card(0)
+        assertEquals("79.5°", garden.texts()[0])
+        assertEquals(View.VISIBLE, garden.findViewById<View>(R.id.reportCount).visibility)
+        assertEquals(View.VISIBLE, garden.findViewById<View>(R.id.wifiAlert).visibility)
+        assertEquals(View.INVISIBLE, garden.findViewById<View>(R.id.batteryAlert).visibility)
+
+        val prompts = (1..6).map { activity.card(it).texts()[0] }
+        assertEquals(
+            listOf(
+                "Identify your sensor", "Configure your sensor", "Start the measures", "Turn on your sensor",
+                "Put your sensor in the water", "Winterized"
+            ), prompts
+        )
+        val shared = activity.card(7)
+        assertEquals("75.2°", shared.texts()[0])
+        assertEquals(View.VISIBLE, shared.findViewById<View>(R.id.batteryAlert).visibility)
+    }
+
+    @Test
+    fun aPoolWithoutDeviceOpensTheAssociationScreen() {
+        val activity = start()
+        activity.card(1).performClick()
+        idle()
+
+        val destination = activity.navHost().navController.currentDestination!!
+        assertEquals(R.id.icoInitAssociateUuidFragment, destination.id)
+        assertEquals(2, activity.currentFragment().requireArguments().getInt("poolId"))
+    }
+
+    @Test
+    fun theWidgetIntentOpensThePoolDashboard() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .setAction(MainActivity.ACTION_VIEW_DASHBOARD)
+            .putExtra("url", "garbelixApp://pool/8/dashboard")
+            .putExtra("poolId", 8)
+        val activity = start(intent)
+
+        assertEquals(R.id.homeFragment, activity.navHost().navController.currentDestination!!.id)
+        assertEquals(8, activity.currentFragment().requireArguments().getInt("poolId"))
+    }
+}

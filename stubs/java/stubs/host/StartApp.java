@@ -1,0 +1,90 @@
+package stubs.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import fr.garbelix.ico.icomanager.Constants;
+import fr.garbelix.ico.icomanager.MainActivity;
+import stubs.backend.BackendServer;
+
+/**
+ * Stand-in for the phone that hosts the app: starts the backend replacement, launches MainActivity
+ * under Robolectric with the intent given by the system properties start.action and start.extras
+ * (name=value pairs separated by commas; whole numbers are passed as ints), prints the texts on the
+ * screen and writes a picture of it to start.png (target/screen.png by default).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        String server = Constants.ServerEnvironment.local.getServer();
+        BackendServer backend = BackendServer.start(Integer.parseInt(server.substring(server.lastIndexOf(':') + 1)));
+        try {
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
+            intent.setAction(System.getProperty("start.action", Intent.ACTION_MAIN));
+            String extras = System.getProperty("start.extras", "");
+            for (String pair : extras.split(",")) {
+                if (pair.contains("=")) {
+                    String[] parts = pair.split("=", 2);
+                    if (parts[1].matches("-?\\d+")) {
+                        intent.putExtra(parts[0], Integer.parseInt(parts[1]));
+                    } else {
+                        intent.putExtra(parts[0], parts[1]);
+                    }
+                }
+            }
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            // The backend answers on other threads: let the main thread take their results.
+            for (int i = 0; i < 30; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+            }
+            View screen = activity.getWindow().getDecorView();
+            printTexts(screen);
+            Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(bitmap));
+            String png = System.getProperty("start.png", "target/screen.png");
+            try (OutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("Screen written to " + png);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(((TextView) view).getText());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
