@@ -37,3 +37,25 @@ fun View.texts(): List<String> = when {
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> listOf()
 }
+
+/**
+ * The first visible view under this one that shows text.
+ */
+fun View.withText(text: String): View? = when {
+    visibility != View.VISIBLE -> null
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    else -> null
+}
+
+/**
+ * Opens the destination of the graph with the pool's id, as its actions do.
+ */
+fun MainActivity.open(destination: Int, poolId: Int) {
+    navHost().navController.navigate(destination, androidx.core.os.bundleOf("poolId" to poolId))
+    idle()
+}
+
+fun MainActivity.bottomSheet(): View? =
+    (navHost().childFragmentManager.findFragmentByTag("BottomDialogFragment") as androidx.fragment.app.DialogFragment?)
+        ?.dialog?.takeIf { it.isShowing }?.window?.decorView
