@@ -24,13 +24,16 @@ import java.io.OutputStream;
 
 import fr.garbelix.ico.icomanager.Constants;
 import fr.garbelix.ico.icomanager.MainActivity;
+import fr.garbelix.ico.icomanager.ble.Ble;
 import stubs.backend.BackendServer;
+import stubs.device.PoolDeviceStandIn;
 
 /**
- * Stand-in for the phone that hosts the app: starts the backend replacement, launches MainActivity
- * under Robolectric with the intent given by the system properties start.action and start.extras
- * (name=value pairs separated by commas; whole numbers are passed as ints), prints the texts on the
- * screen and writes a picture of it to start.png (target/screen.png by default).
+ * Stand-in for the phone that hosts the app: starts the backend replacement and the stand-ins of
+ * its devices, launches MainActivity under Robolectric with the intent given by the system
+ * properties start.action and start.extras (name=value pairs separated by commas; whole numbers
+ * are passed as ints), prints the texts on the screen and writes a picture of it to start.png
+ * (target/screen.png by default).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +44,9 @@ public class StartApp {
     public void start() throws Exception {
         String server = Constants.ServerEnvironment.local.getServer();
         BackendServer backend = BackendServer.start(Integer.parseInt(server.substring(server.lastIndexOf(':') + 1)));
+        PoolDeviceStandIn devices = new PoolDeviceStandIn();
+        backend.state().getAsJsonArray("devices").forEach(device -> devices.add(device.getAsJsonObject().get("uuid").getAsString()));
+        Ble.INSTANCE.useClient(devices);
         try {
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
             intent.setAction(System.getProperty("start.action", Intent.ACTION_MAIN));

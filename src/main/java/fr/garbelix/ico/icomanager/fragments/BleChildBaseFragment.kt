@@ -7,15 +7,18 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import fr.garbelix.ico.icomanager.ble.Ble
 import fr.garbelix.ico.icomanager.databinding.FragmentBleChildBaseBinding
+import io.reactivex.disposables.Disposable
 
 /**
  * A screen working with the pool's device over BLE: a toolbar with its title above the content of
- * the subclass.
+ * the subclass. The screen keeps the device connected while it is shown.
  */
 abstract class BleChildBaseFragment : PooledFragment() {
     private lateinit var baseBinding: FragmentBleChildBaseBinding
     private var dialog: AlertDialog? = null
+    private var connection: Disposable? = null
 
     protected abstract fun onCreateViewContent(inflater: LayoutInflater, contentContainer: LinearLayout): View
 
@@ -27,6 +30,9 @@ abstract class BleChildBaseFragment : PooledFragment() {
 
     override fun onPoolRetrieved() {
         baseBinding.toolbar.screenTitle.text = titleText()
+        selectedPool?.device?.let { device ->
+            connection = Ble.connect(requireContext(), device).subscribe({}, {})
+        }
     }
 
     /**
@@ -42,5 +48,6 @@ abstract class BleChildBaseFragment : PooledFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         dialog?.dismiss()
+        connection?.dispose()
     }
 }
