@@ -27,6 +27,15 @@ class PoolPreferences(context: Context) {
     }
 
     /**
+     * The start times of the regenerations not done yet, by pool id.
+     */
+    fun getUnfinishedRegenerationStartTimes(): Map<Int, Long> =
+        preferences.all.keys.filter { it.startsWith("regeneration_start_") }
+            .map { it.removePrefix("regeneration_start_").toInt() }
+            .filter { getRegenerationStatus(it) != RegenerationStatus.DONE }
+            .associateWith { getSensorRegenerationStartTime(it) }
+
+    /**
      * Keeps the UUID of the pool's device, "" when it has none.
      */
     fun updateDevicePreferences(pool: Pool) {

@@ -1,5 +1,6 @@
 package fr.garbelix.ico.icomanager.fragments.icoSettings.regeneration
 
+import android.app.AlarmManager
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -12,6 +13,7 @@ import androidx.core.app.NotificationCompat
 
 import fr.garbelix.ico.icomanager.MainActivity
 import fr.garbelix.ico.icomanager.R
+import fr.garbelix.ico.icomanager.tools.prefs.PoolPreferences
 
 /**
  * Shows the notification telling that the sensor regeneration is over.
@@ -19,6 +21,7 @@ import fr.garbelix.ico.icomanager.R
 class SensorRegenerationNotificationReceiver : BroadcastReceiver() {
     companion object {
         const val NOTIFICATION_ID = 1121549
+        private const val REGENERATION_DURATION = 1000L * 60 * 60
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -96,7 +99,24 @@ class SensorRegenerationNotificationReceiver : BroadcastReceiver() {
         notificationManager.notify(NOTIFICATION_ID, builder.build())
     }
 
+    /**
+     * Alarms do not survive a reboot: the end of the regeneration started last is scheduled again,
+     * unless it has already passed.
+     */
     private fun rescheduleAlarmAfterReboot(context: Context?) {
-
+        if (context == null) return
+        val startTime = PoolPreferences(context).getUnfinishedRegenerationStartTimes().values.maxOrNull() ?: return
+        val endTime = startTime + REGENERATION_DURATION
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        if (endTime <= System.currentTimeMillis() ||
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms())
+        ) return
+        val pendingIntent = PendingIntent.getBroadcast(
+                context,
+                0,
+                Intent(context, SensorRegenerationNotificationReceiver::class.java),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, endTime, pendingIntent)
     }
 }
