@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import fr.garbelix.ico.icomanager.appwidget.WidgetUiHelper
 import fr.garbelix.ico.icomanager.legacy.apiModel.Pool
 import fr.garbelix.ico.icomanager.legacy.apiModel.User
 import fr.garbelix.ico.icomanager.tools.prefs.Prefs
@@ -52,11 +53,17 @@ class AppSession(application: Application) : AndroidViewModel(application) {
         if (notify) {
             userData.value = user
         }
+        pool.id?.let { WidgetUiHelper.updatePoolWidgetRecords(getApplication(), user.id, it) }
     }
 
+    /**
+     * Signs the user out; the user's widgets lose their pool.
+     */
     fun onAlertLogout() {
+        val userId = Prefs.userId
         Prefs.userId = null
         userData.value = null
+        userId?.let { WidgetUiHelper.resetUserWidgetRecords(getApplication(), it) }
     }
 
     override fun onCleared() {
