@@ -24,7 +24,8 @@ import java.util.concurrent.Executors;
 /**
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on loopback. Its
  * state lives in memory, seeded from state.json beside this class, and every call reads or changes
- * it. The signed-in user is the state's user_id.
+ * it. The signed-in user is the state's user_id; the last app configuration request is kept in
+ * last_app_configuration_request.
  */
 public final class BackendServer {
     private static final Gson GSON = new Gson();
@@ -251,6 +252,7 @@ public final class BackendServer {
     }
 
     private JsonObject appConfiguration(Map<String, String> query) {
+        state.add("last_app_configuration_request", GSON.toJsonTree(query));
         JsonObject validation = new JsonObject();
         JsonElement partnerApp = currentUser().get("partner_app");
         boolean otherApp = partnerApp != null && !partnerApp.isJsonNull()

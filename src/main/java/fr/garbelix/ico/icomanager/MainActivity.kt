@@ -8,14 +8,21 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import fr.garbelix.ico.icomanager.databinding.ActivityMainBinding
+import fr.garbelix.ico.icomanager.dialogs.AppOemDialog
+import fr.garbelix.ico.icomanager.models.ws.app.Validation
+import fr.garbelix.ico.icomanager.tools.prefs.Prefs
+import fr.garbelix.ico.icomanager.tools.rx.Composer
+import fr.garbelix.ico.icomanager.tools.rx.RxDisposer
 import fr.garbelix.ico.icomanager.viewModel.AppSession
+import fr.garbelix.ico.icomanager.ws.WsData
 
 /**
- * The app's only activity: it hosts the navigation graph, whose start is the pool list, and loads
- * the signed-in user.
+ * The app's only activity: it hosts the navigation graph, whose start is the pool list, loads the
+ * signed-in user, and checks with the backend that this app is the one to use.
  */
 class MainActivity : AppCompatActivity() {
     private val appSession: AppSession by viewModels()
+    private val rxDisposer = RxDisposer()
 
     private val navHost: NavHostFragment
         get() = supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
@@ -32,6 +39,34 @@ class MainActivity : AppCompatActivity() {
             appSession.loadUser()
             handleIntent(intent)
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        checkAppConfiguration()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        rxDisposer.clean()
+    }
+
+    /**
+     * Asks the backend whether this app is the one to use; when another one is, tells the user.
+     */
+    private fun checkAppConfiguration() {
+        rxDisposer.manage(
+            WsData.app().getAppConfiguration()
+                .compose(Composer.showInMainThreadSingle())
+                .subscribe({ configuration ->
+                    val validation = configuration.appValidation
+                    val appData = validation?.appData
+                    if (validation?.appStatus == Validation.switchApp && appData != null && !supportFragmentManager.isStateSaved) {
+                        appData.updateAlertCount?.let { Prefs.maxAllowedSwitchApp = it }
+                        AppOemDialog.with(supportFragmentManager, appData)
+                    }
+                }, { WsData.log(it) })
+        )
     }
 
     override fun onNewIntent(intent: Intent) {
