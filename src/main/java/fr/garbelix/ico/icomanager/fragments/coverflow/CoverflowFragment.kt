@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavDirections
 import androidx.viewpager2.widget.ViewPager2
 import fr.garbelix.ico.icomanager.databinding.FragmentCoverflowBinding
-import androidx.fragment.app.activityViewModels
 import fr.garbelix.ico.icomanager.fragments.RxFragment
 import fr.garbelix.ico.icomanager.fragments.pools.PoolListAdapter
 import fr.garbelix.ico.icomanager.legacy.apiModel.Pool
