@@ -37,8 +37,7 @@ object BleCommander {
             .firstOrError()
             .map { answer -> IcoInnerData(listOf(readMeasure(answer))) }
 
-    @JvmStatic
-    fun readMeasure(answer: ByteArray): Measure {
+    private fun readMeasure(answer: ByteArray): Measure {
         val buffer = ByteBuffer.wrap(answer).order(ByteOrder.LITTLE_ENDIAN)
         return Measure(buffer.short.toInt(), buffer.short.toInt())
     }

@@ -11,8 +11,6 @@ import fr.garbelix.ico.icomanager.models.ws.ico.CalibrationValues;
  */
 public class Device {
     private String uuid;
-    @SerializedName("fw_version")
-    private String firmwareVersion;
     @SerializedName("device_position")
     private DevicePosition devicePosition;
     @SerializedName("device_type")
@@ -26,10 +24,6 @@ public class Device {
 
     public String getUuid() {
         return uuid;
-    }
-
-    public String getFirmwareVersion() {
-        return firmwareVersion;
     }
 
     public DevicePosition getDevicePosition() {
@@ -60,7 +54,6 @@ public class Device {
      * Takes the state the server answered for this device.
      */
     public void update(Device device) {
-        firmwareVersion = device.firmwareVersion;
         devicePosition = device.devicePosition;
         deviceType = device.deviceType;
         initStatus = device.initStatus;

@@ -7,7 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class DeviceUpdateInformation(
     @SerializedName("need_update")
-    val needUpdate: Boolean,
-    @SerializedName("latest_version")
-    val latestVersion: String?
+    val needUpdate: Boolean
 )
