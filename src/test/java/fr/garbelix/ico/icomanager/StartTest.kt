@@ -1,12 +1,13 @@
 package fr.garbelix.ico.icomanager
 
+import android.Manifest
+import android.app.Application
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonPrimitive
 import fr.garbelix.ico.icomanager.testing.Backend
+import fr.garbelix.ico.icomanager.testing.card
 import fr.garbelix.ico.icomanager.testing.currentFragment
 import fr.garbelix.ico.icomanager.testing.idle
 import fr.garbelix.ico.icomanager.testing.navHost
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -32,13 +34,6 @@ class StartTest {
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)
         return controller.setup().get().also { idle() }
-    }
-
-    private fun MainActivity.card(position: Int): View {
-        val pager = findViewById<ViewPager2>(R.id.poolPager)
-        pager.setCurrentItem(position, false)
-        idle()
-        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
@@ -66,14 +61,20 @@ class StartTest {
     }
 
     @Test
-    fun aPoolWithoutDeviceOpensTheAssociationScreen() {
+    fun aPoolInSetUpOpensItsStep() {
         val activity = start()
         activity.card(1).performClick()
         idle()
-
-        val destination = activity.navHost().navController.currentDestination!!
-        assertEquals(R.id.icoInitAssociateUuidFragment, destination.id)
+        assertEquals(R.id.icoInitAssociateUuidFragment, activity.navHost().navController.currentDestination!!.id)
         assertEquals(2, activity.currentFragment().requireArguments().getInt("poolId"))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        activity.card(5).performClick()
+        idle()
+        assertEquals(R.id.icoInitBeforeSwimmingFragment, activity.navHost().navController.currentDestination!!.id)
+        assertEquals(6, activity.currentFragment().requireArguments().getInt("poolId"))
     }
 
     @Test

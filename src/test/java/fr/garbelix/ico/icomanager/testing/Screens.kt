@@ -6,10 +6,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import fr.garbelix.ico.icomanager.MainActivity
 import fr.garbelix.ico.icomanager.R
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -48,12 +51,32 @@ fun View.withText(text: String): View? = when {
     else -> null
 }
 
+fun startApp(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
 /**
- * Opens the destination of the graph with the pool's id, as its actions do.
+ * The pool list's card at position, brought to the front.
  */
-fun MainActivity.open(destination: Int, poolId: Int) {
-    navHost().navController.navigate(destination, androidx.core.os.bundleOf("poolId" to poolId))
+fun MainActivity.card(position: Int): View {
+    val pager = findViewById<ViewPager2>(R.id.poolPager)
+    pager.setCurrentItem(position, false)
     idle()
+    return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/**
+ * Taps the views of these ids in turn, each on the screen the previous tap opened.
+ */
+fun MainActivity.tap(vararg ids: Int) = ids.forEach {
+    findViewById<View>(it).performClick()
+    idle()
+}
+
+/**
+ * From the pool list, taps the settings icon for the pool at position, then the views of these ids.
+ */
+fun MainActivity.openSettings(position: Int, vararg ids: Int) {
+    card(position)
+    tap(R.id.settingsPool, *ids)
 }
 
 fun MainActivity.bottomSheet(): View? =

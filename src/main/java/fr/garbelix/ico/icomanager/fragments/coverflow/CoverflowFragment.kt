@@ -42,6 +42,10 @@ class CoverflowFragment : RxFragment(), PoolListAdapter.PoolActionListener {
         binding.headerPool.btnHelp.setOnClickListener {
             goTo(CoverflowFragmentDirections.actionCoverflowFragmentToHelpFragment())
         }
+        binding.settingsPool.setOnClickListener {
+            val (pool, _) = adapter.getItem(binding.poolPager.currentItem) ?: return@setOnClickListener
+            goTo(CoverflowFragmentDirections.actionCoverflowFragmentToSettingsFragment2(pool.id))
+        }
         appSession.observeUserSuccess(viewLifecycleOwner, this::loadStatuses)
     }
 

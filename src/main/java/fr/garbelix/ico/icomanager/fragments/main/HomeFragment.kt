@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import fr.garbelix.ico.icomanager.R
 import fr.garbelix.ico.icomanager.databinding.ItemHomeReportBinding
 import fr.garbelix.ico.icomanager.fragments.PooledFragment
 import fr.garbelix.ico.icomanager.fragments.main.dashboard.ReportAdapter
@@ -11,7 +12,7 @@ import fr.garbelix.ico.icomanager.tools.rx.Composer
 import fr.garbelix.ico.icomanager.ws.WsData
 
 /**
- * The dashboard of a pool: its reports, a page each.
+ * The dashboard of a pool: its reports, a page each, and its device, which opens the remote control.
  */
 class HomeFragment : PooledFragment() {
     private lateinit var binding: ItemHomeReportBinding
@@ -27,6 +28,8 @@ class HomeFragment : PooledFragment() {
         binding.reportContainer.adapter = adapter
         binding.back1.setOnClickListener { binding.reportContainer.currentItem -= 1 }
         binding.next1.setOnClickListener { binding.reportContainer.currentItem += 1 }
+        binding.batteryInfo.setText(R.string.icoName)
+        binding.batteryInfo.setOnClickListener { goTo(HomeFragmentDirections.actionHomeFragmentToRemoteControlFragment(poolId)) }
         manage(
             WsData.pool().getDashboard(poolId)
                 .compose(Composer.showInMainThreadSingle())

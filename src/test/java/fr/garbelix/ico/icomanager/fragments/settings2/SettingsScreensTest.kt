@@ -13,8 +13,9 @@ import fr.garbelix.ico.icomanager.testing.Backend
 import fr.garbelix.ico.icomanager.testing.bottomSheet
 import fr.garbelix.ico.icomanager.testing.idle
 import fr.garbelix.ico.icomanager.testing.navHost
-import fr.garbelix.ico.icomanager.testing.open
+import fr.garbelix.ico.icomanager.testing.openSettings
 import fr.garbelix.ico.icomanager.testing.runCallsInline
+import fr.garbelix.ico.icomanager.testing.startApp
 import fr.garbelix.ico.icomanager.testing.texts
 import fr.garbelix.ico.icomanager.testing.withText
 import org.junit.Assert.assertEquals
@@ -25,7 +26,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -39,12 +39,12 @@ class SettingsScreensTest {
     @Before
     fun setUp() = runCallsInline()
 
-    private fun open(destination: Int, poolId: Int) {
-        if (!::activity.isInitialized) {
-            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            idle()
-        }
-        activity.open(destination, poolId)
+    /**
+     * Starts the app and opens the settings of the pool at position, then the cards of these ids.
+     */
+    private fun open(position: Int, vararg cards: Int) {
+        activity = startApp()
+        activity.openSettings(position, *cards)
     }
 
     private fun detail(card: Int) = activity.findViewById<View>(card).findViewById<TextView>(R.id.tvElementDetail).text.toString()
@@ -53,12 +53,12 @@ class SettingsScreensTest {
 
     @Test
     fun poolSpaDetailsFollowOwnershipAndContact() {
-        open(R.id.settingsPoolSpaFragment, 1)
+        open(0, R.id.cardViewPoolSpa)
         assertEquals("Shared with\nDelete the pool", detail(R.id.cardViewAdmin))
         assertEquals("Name\nLocation\nType\nVolume\nMaintenance day\nProfessional", detail(R.id.cardViewGeneralInfo))
         assertEquals("Enable or disable\nTutorial", detail(R.id.cardViewWinterizing))
 
-        open(R.id.settingsPoolSpaFragment, 8)
+        open(7, R.id.cardViewPoolSpa)
         assertEquals("Shared pools\nStop sharing", detail(R.id.cardViewAdmin))
         assertTrue(detail(R.id.cardViewGeneralInfo).endsWith("\n~ Professional"))
 
@@ -69,12 +69,12 @@ class SettingsScreensTest {
 
     @Test
     fun chemicalsShowProductsOnePerLineOrATilde() {
-        open(R.id.settingsChemicalsFragment, 1)
+        open(0, R.id.cardViewChemicals, R.id.cardViewChemicals)
         assertEquals("Chlorine", detail(R.id.cardViewDisinfectionType))
         assertEquals("Chlorine tablets 200 g - 5 kg\npH minus powder - 6 kg", detail(R.id.cardViewMainChemicals))
         assertEquals("Winter treatment - 1 L", detail(R.id.cardViewAdditionalChemicals))
 
-        open(R.id.settingsChemicalsFragment, 8)
+        open(7, R.id.cardViewChemicals, R.id.cardViewChemicals)
         assertEquals("~", detail(R.id.cardViewDisinfectionType))
         assertEquals("~", detail(R.id.cardViewMainChemicals))
         assertEquals("~", detail(R.id.cardViewAdditionalChemicals))
@@ -88,7 +88,7 @@ class SettingsScreensTest {
 
     @Test
     fun winterizingAsksThenChangesThePool() {
-        open(R.id.settingsWinterizingFragment, 1)
+        open(0, R.id.cardViewPoolSpa, R.id.cardViewWinterizing)
         assertFalse(switch().isChecked)
         assertEquals("How to close the pool", activity.findViewById<TextView>(R.id.tvWinterizingTutorial).text)
 
@@ -127,7 +127,7 @@ class SettingsScreensTest {
     @Test
     fun thresholdSavesTheSlidersAndDefaultsResetThem() {
         backend.pool(1).getAsJsonObject("configuration").add("phLow", JsonPrimitive(7.2))
-        open(R.id.settingsPhFragment, 1)
+        open(0, R.id.cardViewThreshold, R.id.cardViewPh)
         assertEquals("pH", activity.findViewById<TextView>(R.id.tvTitle).text)
         assertEquals(listOf("7.2", "7.4"), listOf(R.id.tvMinimumValue, R.id.tvMaximumValue).map { activity.findViewById<TextView>(it).text.toString() })
 
@@ -145,6 +145,6 @@ class SettingsScreensTest {
         val configuration = backend.pool(1).getAsJsonObject("configuration")
         assertEquals(7.4, configuration["phLow"].asDouble, 0.001)
         assertEquals(7.6, configuration["phHigh"].asDouble, 0.001)
-        assertEquals(R.id.coverflowFragment, destination())
+        assertEquals(R.id.settingsThresholdFragment, destination())
     }
 }

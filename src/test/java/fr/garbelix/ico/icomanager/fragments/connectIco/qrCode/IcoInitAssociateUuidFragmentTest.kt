@@ -11,14 +11,14 @@ import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import fr.garbelix.ico.icomanager.MainActivity
 import fr.garbelix.ico.icomanager.R
-import fr.garbelix.ico.icomanager.fragments.connectIco.IcoLaunchingStep
 import fr.garbelix.ico.icomanager.testing.Backend
 import fr.garbelix.ico.icomanager.testing.bottomSheet
+import fr.garbelix.ico.icomanager.testing.card
 import fr.garbelix.ico.icomanager.testing.currentFragment
 import fr.garbelix.ico.icomanager.testing.idle
 import fr.garbelix.ico.icomanager.testing.navHost
-import fr.garbelix.ico.icomanager.testing.open
 import fr.garbelix.ico.icomanager.testing.runCallsInline
+import fr.garbelix.ico.icomanager.testing.startApp
 import fr.garbelix.ico.icomanager.testing.withText
 import fr.garbelix.ico.icomanager.tools.prefs.PoolPreferences
 import org.junit.Assert.assertEquals
@@ -26,7 +26,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -42,9 +41,9 @@ class IcoInitAssociateUuidFragmentTest {
     fun setUp() {
         runCallsInline()
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = startApp()
+        activity.card(1).performClick()
         idle()
-        activity.open(R.id.icoInitAssociateUuidFragment, 2)
     }
 
     private fun type(uuid: String) {
@@ -56,8 +55,8 @@ class IcoInitAssociateUuidFragmentTest {
     }
 
     private fun assertLinked(uuid: String) {
-        assertEquals(R.id.icoLaunchingFragment, activity.navHost().navController.currentDestination!!.id)
-        assertEquals(IcoLaunchingStep.firstIcoConnection, activity.currentFragment().requireArguments()["step"])
+        assertEquals(R.id.IcoInitConnectBleFragment, activity.navHost().navController.currentDestination!!.id)
+        assertEquals(2, activity.currentFragment().requireArguments().getInt("poolId"))
         assertEquals(uuid, backend.pool(2)["device_uuid"].asString)
         assertEquals(uuid, PoolPreferences(activity).getPoolDeviceUUID(2))
     }

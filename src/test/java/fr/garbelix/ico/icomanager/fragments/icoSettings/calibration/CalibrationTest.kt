@@ -8,17 +8,18 @@ import fr.garbelix.ico.icomanager.MainActivity
 import fr.garbelix.ico.icomanager.R
 import fr.garbelix.ico.icomanager.models.ico.gateway.Measure
 import fr.garbelix.ico.icomanager.testing.Backend
+import fr.garbelix.ico.icomanager.testing.card
 import fr.garbelix.ico.icomanager.testing.idle
 import fr.garbelix.ico.icomanager.testing.navHost
-import fr.garbelix.ico.icomanager.testing.open
 import fr.garbelix.ico.icomanager.testing.runCallsInline
+import fr.garbelix.ico.icomanager.testing.startApp
+import fr.garbelix.ico.icomanager.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -32,8 +33,17 @@ class CalibrationTest {
     @Before
     fun setUp() {
         runCallsInline()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = startApp()
+    }
+
+    /**
+     * From the pool list, opens the first pool's dashboard, its device's remote control, then the
+     * calibration.
+     */
+    private fun openCalibration(calibration: Int) {
+        activity.card(0).performClick()
         idle()
+        activity.tap(R.id.batteryInfo, calibration)
     }
 
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
@@ -58,8 +68,7 @@ class CalibrationTest {
     @Test
     fun phCalibrationIsSavedOnTheDevice() {
         backend.devices.add("ICO-1001").readings.addAll(listOf(Measure(7010, 470), Measure(4020, 470)))
-        activity.open(R.id.remoteControlFragment, 1)
-        activity.open(R.id.phCalibrationFragment, 1)
+        openCalibration(R.id.calibrationPh)
         readStep(R.id.firstButton)
         assertEquals("Continue", button(R.id.secondButton).text)
         readStep(R.id.secondButton)
@@ -75,7 +84,7 @@ class CalibrationTest {
     @Test
     fun aReadingOutOfRangeIsReportedAsFailed() {
         backend.devices.add("ICO-1001").readings.add(Measure(9000, 470))
-        activity.open(R.id.phCalibrationFragment, 1)
+        openCalibration(R.id.calibrationPh)
         readStep(R.id.firstButton)
         assertEquals("Incorrect reading", dialogTitle())
         val failed = backend.device("ICO-1001").getAsJsonObject("last_failed_calibration")
@@ -86,7 +95,7 @@ class CalibrationTest {
     @Test
     fun aLostConnectionIsTold() {
         backend.devices.add("ICO-1001").disconnectsOnCommand = true
-        activity.open(R.id.orpCalibrationFragment, 1)
+        openCalibration(R.id.calibrationOrp)
         readStep(R.id.firstButton)
         assertEquals("Bluetooth disconnected", dialogTitle())
     }
@@ -94,7 +103,7 @@ class CalibrationTest {
     @Test
     fun aDeadSensorIsTold() {
         backend.device("ICO-1001").getAsJsonArray("dead_sensors").add(JsonPrimitive("orp"))
-        activity.open(R.id.orpCalibrationFragment, 1)
+        openCalibration(R.id.calibrationOrp)
         readStep(R.id.firstButton)
         readStep(R.id.secondButton)
         assertEquals("Probe out of order", dialogTitle())

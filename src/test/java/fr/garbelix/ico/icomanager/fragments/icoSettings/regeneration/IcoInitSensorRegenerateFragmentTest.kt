@@ -7,13 +7,13 @@ import android.content.DialogInterface
 import android.widget.TextView
 import fr.garbelix.ico.icomanager.MainActivity
 import fr.garbelix.ico.icomanager.R
-import fr.garbelix.ico.icomanager.fragments.connectIco.IcoLaunchingStep
 import fr.garbelix.ico.icomanager.testing.Backend
 import fr.garbelix.ico.icomanager.testing.currentFragment
 import fr.garbelix.ico.icomanager.testing.idle
 import fr.garbelix.ico.icomanager.testing.navHost
-import fr.garbelix.ico.icomanager.testing.open
+import fr.garbelix.ico.icomanager.testing.openSettings
 import fr.garbelix.ico.icomanager.testing.runCallsInline
+import fr.garbelix.ico.icomanager.testing.startApp
 import fr.garbelix.ico.icomanager.tools.prefs.PoolPreferences
 import fr.garbelix.ico.icomanager.tools.prefs.RegenerationStatus
 import org.junit.Assert.assertEquals
@@ -22,7 +22,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
@@ -40,8 +39,7 @@ class IcoInitSensorRegenerateFragmentTest {
     fun setUp() {
         runCallsInline()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        activity = startApp()
         preferences = PoolPreferences(activity)
         preferences.updateDevicePreferences(activity.appSession().user.value!!.getPool(1)!!)
     }
@@ -58,13 +56,13 @@ class IcoInitSensorRegenerateFragmentTest {
     private fun assertDone(status: Int) {
         assertEquals(status, backend.device("ICO-1001")["regeneration_status"].asInt)
         assertEquals(RegenerationStatus.DONE, preferences.getRegenerationStatus(1))
-        assertEquals(R.id.icoLaunchingFragment, activity.navHost().navController.currentDestination!!.id)
-        assertEquals(IcoLaunchingStep.firstIcoConnection, activity.currentFragment().requireArguments()["step"])
+        assertEquals(R.id.IcoInitConnectBleFragment, activity.navHost().navController.currentDestination!!.id)
+        assertEquals(1, activity.currentFragment().requireArguments().getInt("poolId"))
     }
 
     @Test
     fun startKeepsTheTimeAndSchedulesTheEnd() {
-        activity.open(R.id.icoSensorRegenerateFragment, 1)
+        activity.openSettings(0, R.id.cardViewMyIco, R.id.settingSensor)
         activity.findViewById<android.view.View>(R.id.btnStartTimer).performClick()
         idle()
         val start = preferences.getSensorRegenerationStartTime(1)
@@ -77,13 +75,13 @@ class IcoInitSensorRegenerateFragmentTest {
     @Test
     fun reopeningGoesOnFromTheStoredStart() {
         preferences.setSensorRegenerationStartTime(1, System.currentTimeMillis() - 20 * 60_000)
-        activity.open(R.id.icoSensorRegenerateFragment, 1)
+        activity.openSettings(0, R.id.cardViewMyIco, R.id.settingSensor)
         assertTrue(timer(), timer() in setOf("40:00", "39:59", "39:58"))
     }
 
     @Test
     fun validatingEarlyWarnsThenSendsZero() {
-        activity.open(R.id.icoSensorRegenerateFragment, 1)
+        activity.openSettings(0, R.id.cardViewMyIco, R.id.settingSensor)
         activity.findViewById<android.view.View>(R.id.btnStartTimer).performClick()
         activity.findViewById<android.view.View>(R.id.btn_validate_step).performClick()
         answer(DialogInterface.BUTTON_NEGATIVE)
@@ -97,7 +95,7 @@ class IcoInitSensorRegenerateFragmentTest {
     @Test
     fun anHourPastFinishesAndSendsOne() {
         preferences.setSensorRegenerationStartTime(1, System.currentTimeMillis() - 61 * 60_000)
-        activity.open(R.id.icoSensorRegenerateFragment, 1)
+        activity.openSettings(0, R.id.cardViewMyIco, R.id.settingSensor)
         assertEquals("00:00", timer())
         answer(DialogInterface.BUTTON_NEGATIVE)
         assertDone(1)
@@ -105,7 +103,7 @@ class IcoInitSensorRegenerateFragmentTest {
 
     @Test
     fun moreInformationShowsTheHtmlTextAndItsPage() {
-        activity.open(R.id.icoSensorRegenerateFragment, 1)
+        activity.openSettings(0, R.id.cardViewMyIco, R.id.settingSensor)
         activity.findViewById<android.view.View>(R.id.btnMoreInfo).performClick()
         idle()
         val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
