@@ -2,6 +2,8 @@ package stubs.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,7 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +28,7 @@ import java.io.OutputStream;
 
 import fr.garbelix.ico.icomanager.Constants;
 import fr.garbelix.ico.icomanager.MainActivity;
+import fr.garbelix.ico.icomanager.R;
 import fr.garbelix.ico.icomanager.ble.Ble;
 import stubs.backend.BackendServer;
 import stubs.device.PoolDeviceStandIn;
@@ -32,8 +37,9 @@ import stubs.device.PoolDeviceStandIn;
  * Stand-in for the phone that hosts the app: starts the backend replacement and the stand-ins of
  * its devices, launches MainActivity under Robolectric with the intent given by the system
  * properties start.action and start.extras (name=value pairs separated by commas; whole numbers
- * are passed as ints), prints the texts on the screen and writes a picture of it to start.png
- * (target/screen.png by default).
+ * are passed as ints), makes the taps of start.taps in turn (names of view ids, or the position of
+ * a card of the pool list, separated by commas), prints the texts on the screen and writes a
+ * picture of it to start.png (target/screen.png by default).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,11 +67,24 @@ public class StartApp {
                     }
                 }
             }
+            // A user who has already allowed Bluetooth and the camera.
+            shadowOf((Application) ApplicationProvider.getApplicationContext())
+                    .grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-            // The backend answers on other threads: let the main thread take their results.
-            for (int i = 0; i < 30; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(100);
+            settle();
+            for (String tap : System.getProperty("start.taps", "").split(",")) {
+                if (tap.matches("\\d+")) {
+                    ViewPager2 pager = activity.findViewById(R.id.poolPager);
+                    pager.setCurrentItem(Integer.parseInt(tap), false);
+                    settle();
+                    ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(Integer.parseInt(tap)).itemView.performClick();
+                } else if (!tap.isEmpty()) {
+                    System.out.println("Tap " + tap);
+                    View view = activity.getWindow().getDecorView().findViewById(
+                            activity.getResources().getIdentifier(tap, "id", activity.getPackageName()));
+                    view.performClick();
+                }
+                settle();
             }
             View screen = activity.getWindow().getDecorView();
             printTexts(screen);
@@ -78,6 +97,16 @@ public class StartApp {
             System.out.println("Screen written to " + png);
         } finally {
             backend.stop();
+        }
+    }
+
+    /**
+     * The backend answers on other threads: lets the main thread take their results.
+     */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
         }
     }
 
