@@ -67,12 +67,6 @@ public final class BackendServer {
     /**
      * Starts the server alone, on the port of the icomanager.server setting (host:port).
      */
-    public static void main(String[] args) throws IOException {
-        String server = System.getProperty("icomanager.server", "localhost:8089");
-        start(Integer.parseInt(server.substring(server.lastIndexOf(':') + 1)));
-        System.out.println("Backend replacement listening on " + server);
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         Answer answer;
         try {
@@ -205,7 +199,6 @@ public final class BackendServer {
                 JsonObject information = new JsonObject();
                 String latest = state.get("latest_firmware").getAsString();
                 information.addProperty("need_update", compareVersions(device.get("fw_version").getAsString(), latest) < 0);
-                information.addProperty("latest_version", latest);
                 return ok(information);
             case "PUT init_status":
                 device.add("init_status", body.get("status"));

@@ -12,7 +12,12 @@ import com.polidea.rxandroidble2.scan.ScanFilter;
 import com.polidea.rxandroidble2.scan.ScanResult;
 import com.polidea.rxandroidble2.scan.ScanSettings;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.Deque;
@@ -30,13 +35,13 @@ import io.reactivex.subjects.PublishSubject;
 /**
  * Stand-in for the pool devices, which can't be had here: a Bluetooth client in place of the
  * phone's. Each device advertises its UUID as its name, connects or fails as set, and answers the
- * app's commands (BleCommander) on the same characteristics, with the readings a run or a test set.
+ * app's commands (BleCommander) on the same characteristics, with the readings of its entry in the
+ * backend's state or those a run or a test queues.
  */
 public final class PoolDeviceStandIn extends RxBleClient {
 
     /**
-     * One pool device. Readings are taken in order; with none left, the device reads pH 7.0 and
-     * 470 mV.
+     * One pool device. Readings are taken in order; with none left, the device stays silent.
      */
     public static final class Device {
         final String uuid;
@@ -58,6 +63,19 @@ public final class PoolDeviceStandIn extends RxBleClient {
     public Device add(String uuid) {
         Device device = new Device(uuid);
         devices.put(uuid, device);
+        return device;
+    }
+
+    /**
+     * Adds the device of an entry of the backend's state, with the readings the entry holds.
+     */
+    public Device add(JsonObject entry) {
+        Device device = add(entry.get("uuid").getAsString());
+        if (entry.has("readings")) {
+            for (JsonElement reading : entry.getAsJsonArray("readings")) {
+                device.readings.add(new Measure(reading.getAsJsonObject().get("ph").getAsInt(), reading.getAsJsonObject().get("orp").getAsInt()));
+            }
+        }
         return device;
     }
 
@@ -101,12 +119,22 @@ public final class PoolDeviceStandIn extends RxBleClient {
                     if (!BleCommander.COMMAND.equals(args[0]) || command[0] != BleCommander.CALIBRATION_READING) {
                         return Single.error(new IllegalArgumentException("Unknown command"));
                     }
-                    Measure reading = device.readings.isEmpty() ? new Measure(7000, 470) : device.readings.poll();
-                    return Single.just(command).doAfterSuccess(written -> answers.onNext(BleCommander.writeMeasure(reading)));
+                    Measure reading = device.readings.poll();
+                    return reading == null ? Single.just(command)
+                            : Single.just(command).doAfterSuccess(written -> answers.onNext(writeMeasure(reading)));
                 default:
                     throw new UnsupportedOperationException(name);
             }
         });
+    }
+
+    /**
+     * A measure as the device sends it: the raw pH then the raw ORP, each a little-endian 16-bit
+     * integer.
+     */
+    private static byte[] writeMeasure(Measure measure) {
+        return ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN)
+                .putShort((short) measure.ph).putShort((short) measure.orp).array();
     }
 
     private interface Handler {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -37,9 +39,9 @@ import stubs.device.PoolDeviceStandIn;
  * Stand-in for the phone that hosts the app: starts the backend replacement and the stand-ins of
  * its devices, launches MainActivity under Robolectric with the intent given by the system
  * properties start.action and start.extras (name=value pairs separated by commas; whole numbers
- * are passed as ints), makes the taps of start.taps in turn (names of view ids, or the position of
- * a card of the pool list, separated by commas), prints the texts on the screen and writes a
- * picture of it to start.png (target/screen.png by default).
+ * are passed as ints), makes the taps of start.taps in turn (names of view ids in the window in
+ * front, or the position of a card of the pool list, separated by commas), prints the texts of the
+ * window in front and writes a picture of it to start.png (target/screen.png by default).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,7 +53,7 @@ public class StartApp {
         String server = Constants.ServerEnvironment.local.getServer();
         BackendServer backend = BackendServer.start(Integer.parseInt(server.substring(server.lastIndexOf(':') + 1)));
         PoolDeviceStandIn devices = new PoolDeviceStandIn();
-        backend.state().getAsJsonArray("devices").forEach(device -> devices.add(device.getAsJsonObject().get("uuid").getAsString()));
+        backend.state().getAsJsonArray("devices").forEach(device -> devices.add(device.getAsJsonObject()));
         Ble.INSTANCE.useClient(devices);
         try {
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
@@ -80,13 +82,12 @@ public class StartApp {
                     ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(Integer.parseInt(tap)).itemView.performClick();
                 } else if (!tap.isEmpty()) {
                     System.out.println("Tap " + tap);
-                    View view = activity.getWindow().getDecorView().findViewById(
-                            activity.getResources().getIdentifier(tap, "id", activity.getPackageName()));
-                    view.performClick();
+                    int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
+                    front(activity).findViewById(id != 0 ? id : activity.getResources().getIdentifier(tap, "id", "android")).performClick();
                 }
                 settle();
             }
-            View screen = activity.getWindow().getDecorView();
+            View screen = front(activity);
             printTexts(screen);
             Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
             screen.draw(new Canvas(bitmap));
@@ -98,6 +99,14 @@ public class StartApp {
         } finally {
             backend.stop();
         }
+    }
+
+    /**
+     * The window in front: the dialog shown last if it is still showing, else the activity's.
+     */
+    private static View front(MainActivity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
     /**

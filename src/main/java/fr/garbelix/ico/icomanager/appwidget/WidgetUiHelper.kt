@@ -86,6 +86,10 @@ object WidgetUiHelper {
                 Locale.ENGLISH
             ).format(Date())
             remoteViews.setTextViewText(R.id.tvWidgetUpdateTime, updateTime)
+            // Hidden in the layout, so that a normal build fits the widget's minimum size.
+            for (debugLine in intArrayOf(R.id.tvWidgetWidgetID, R.id.tvWidgetPoolID, R.id.tvWidgetUpdateTime)) {
+                remoteViews.setViewVisibility(debugLine, View.VISIBLE)
+            }
         }
 
         val deepLinkToDashboardIntent = Intent(context, MainActivity::class.java)

@@ -11,11 +11,11 @@ object GsonHelper {
     val gson: Gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssX").create()
 
     /**
-     * Reads json into clazz, or null when the text is not JSON of that shape.
+     * Reads json into clazz; text that is not JSON of that shape gives an empty instance of clazz.
      */
-    fun <T> fromSneakJson(json: String, clazz: Class<T>): T? = try {
+    fun <T> fromSneakJson(json: String, clazz: Class<T>): T = try {
         gson.fromJson(json, clazz)
     } catch (e: JsonParseException) {
         null
-    }
+    } ?: gson.fromJson("{}", clazz)
 }

@@ -1,6 +1,7 @@
 package fr.garbelix.ico.icomanager.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -19,7 +20,9 @@ public class BadgeImageView extends AppCompatImageView {
 
     public BadgeImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        badgePaint.setColor(Color.rgb(0xC6, 0x28, 0x28));
+        // The view's tint, if it has one, colours the badge.
+        ColorStateList tint = getImageTintList();
+        badgePaint.setColor(tint != null ? tint.getDefaultColor() : Color.rgb(0xC6, 0x28, 0x28));
         textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);

@@ -2,44 +2,14 @@ package fr.garbelix.ico.icomanager.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.Checkable;
 import android.widget.LinearLayout;
 
 /**
- * A row whose background follows a checked state.
+ * A row of the home scene; nothing here checks it.
  */
-public class CheckableLinearLayout extends LinearLayout implements Checkable {
-    private static final int[] CHECKED = new int[]{android.R.attr.state_checked};
-    private boolean checked;
+public class CheckableLinearLayout extends LinearLayout {
 
     public CheckableLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected int[] onCreateDrawableState(int extraSpace) {
-        int[] state = super.onCreateDrawableState(extraSpace + 1);
-        if (checked) {
-            mergeDrawableStates(state, CHECKED);
-        }
-        return state;
-    }
-
-    @Override
-    public void setChecked(boolean checked) {
-        if (this.checked != checked) {
-            this.checked = checked;
-            refreshDrawableState();
-        }
-    }
-
-    @Override
-    public boolean isChecked() {
-        return checked;
-    }
-
-    @Override
-    public void toggle() {
-        setChecked(!checked);
     }
 }

@@ -3,6 +3,7 @@ package fr.garbelix.ico.icomanager.appwidget
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.util.Xml
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.xmlpull.v1.XmlPullParser
 
 @RunWith(RobolectricTestRunner::class)
 class MonitoringWidgetTest {
@@ -50,6 +52,19 @@ class MonitoringWidgetTest {
 
     private fun text(widgetId: Int, view: Int) = widgets.getViewFor(widgetId).findViewById<TextView>(view)
 
+    /**
+     * Lays the widget out at the minimum size its provider declares: the last-update line must show whole.
+     */
+    private fun fitsTheMinimumSize(widget: View): Boolean {
+        val provider = application.resources.getXml(R.xml.monitoring_widget_info).apply { while (next() != XmlPullParser.START_TAG) continue }
+        val size = application.obtainStyledAttributes(Xml.asAttributeSet(provider), intArrayOf(android.R.attr.minWidth, android.R.attr.minHeight))
+        val (width, height) = Pair(size.getDimensionPixelSize(0, 0), size.getDimensionPixelSize(1, 0))
+        widget.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        widget.layout(0, 0, width, height)
+        val lastUpdate = widget.findViewById<View>(R.id.tvWidgetLastUpdate)
+        return lastUpdate.height > 0 && (lastUpdate.parent as View).top + lastUpdate.bottom <= widget.height - widget.paddingBottom
+    }
+
     @Test
     fun aConfiguredWidgetShowsItsPoolAndOpensItsDashboard() {
         val widgetId = widgets.createWidget(MonitoringWidget::class.java, R.layout.appwidget_monitor)
@@ -66,6 +81,7 @@ class MonitoringWidgetTest {
         assertEquals("Garden pool", text(widgetId, R.id.tvWidgetPoolName).text)
         assertEquals("26.4 °C", text(widgetId, R.id.tvWidgetTemperature).text)
         assertEquals(View.VISIBLE, text(widgetId, R.id.tvWidgetLastUpdate).visibility)
+        assertTrue(fitsTheMinimumSize(widgets.getViewFor(widgetId)))
         assertTrue(shadowOf(service).isStoppedBySelf)
         assertTrue(WidgetPoolDataHelper.loadWidgetData(application, widgetId)!!.last_update!!.isNotEmpty())
 

@@ -20,7 +20,7 @@ class Backend : ExternalResource() {
     override fun before() {
         val address = Constants.ServerEnvironment.local.server
         server = BackendServer.start(address.substringAfterLast(':').toInt())
-        state.getAsJsonArray("devices").forEach { devices.add(it.asJsonObject["uuid"].asString) }
+        state.getAsJsonArray("devices").forEach { devices.add(it.asJsonObject) }
         Ble.useClient(devices)
     }
 

@@ -41,9 +41,4 @@ object BleCommander {
         val buffer = ByteBuffer.wrap(answer).order(ByteOrder.LITTLE_ENDIAN)
         return Measure(buffer.short.toInt(), buffer.short.toInt())
     }
-
-    @JvmStatic
-    fun writeMeasure(measure: Measure): ByteArray =
-        ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN)
-            .putShort(measure.ph.toShort()).putShort(measure.orp.toShort()).array()
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
 import java.text.NumberFormat;
 
 import fr.garbelix.ico.icomanager.tools.units.Units;
@@ -15,8 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A low and a high value of one unit, kept between the bounds' min and max and at least the
- * bounds' gap apart. Moving one value past the gap pushes the other.
+ * A low and a high value of one unit, kept on the steps between the bounds' min and max and at
+ * least the bounds' gap apart. Moving one value past the gap pushes the other.
  */
 public class BunchValueDescription<U extends Enum<U> & Units<U>> {
     private final U unit;
@@ -96,7 +97,7 @@ public class BunchValueDescription<U extends Enum<U> & Units<U>> {
     private void apply(float[] next) {
         updating = true;
         for (int i = 0; i < values.length; i++) {
-            values[i] = next[i];
+            values[i] = toStep(next[i]);
             if (listeners[i] != null) {
                 listeners[i].invoke(values[i]);
             }
@@ -143,5 +144,13 @@ public class BunchValueDescription<U extends Enum<U> & Units<U>> {
 
     private int toProgress(float value) {
         return Math.round((value - getMin()) / getIncrementStep());
+    }
+
+    /**
+     * The value on its nearest step, as the decimal that the step writes: 7.7, not 7.7000003.
+     */
+    private float toStep(float value) {
+        return new BigDecimal(Float.toString(getIncrementStep())).multiply(BigDecimal.valueOf(toProgress(value)))
+                .add(new BigDecimal(Float.toString(getMin()))).floatValue();
     }
 }

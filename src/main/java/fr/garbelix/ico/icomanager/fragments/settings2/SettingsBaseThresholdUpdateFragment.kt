@@ -86,9 +86,9 @@ open class SettingsBaseThresholdUpdateFragment<U> : SettingsHeaderBaseFragment()
     }
 
     private fun toProgress(bunchValueDescription: BunchValueDescription<U>, value: Float): Int {
-        // The division truncates toward zero. With min 0 and step 0.5, a value of 7.2 gives 14.4,
-        // stored as progress 14.
-        return ((value - bunchValueDescription.min) / bunchValueDescription.incrementStep).toInt()
+        // Rounds to the nearest step. With min 0 and step 0.5, a value of 7.2 gives 14.4, stored
+        // as progress 14.
+        return Math.round((value - bunchValueDescription.min) / bunchValueDescription.incrementStep)
     }
 
     private fun buildProgressWatcher(position: Int):SeekBar.OnSeekBarChangeListener {

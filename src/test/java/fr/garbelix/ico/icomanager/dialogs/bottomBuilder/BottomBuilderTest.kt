@@ -5,7 +5,9 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.Button
 import android.widget.CheckedTextView
 import android.widget.LinearLayout
 import android.widget.SeekBar
@@ -28,6 +30,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class BottomBuilderTest {
@@ -55,16 +59,33 @@ class BottomBuilderTest {
         assertEquals(0, plain.message().getSpans(0, 100, ClickableSpan::class.java).size)
     }
 
+    /**
+     * Whether each button under view shows its whole word inside the window.
+     */
+    private fun wordsFit(view: View, window: View): Boolean = when (view) {
+        is Button -> IntArray(2).also { view.getLocationInWindow(it) }[0] + view.width <= window.width &&
+            view.paint.measureText(view.text.toString()) <= view.width - view.totalPaddingLeft - view.totalPaddingRight
+        is ViewGroup -> (0 until view.childCount).all { wordsFit(view.getChildAt(it), window) }
+        else -> true
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp")
     fun positiveMayKeepTheSheetAndNegativeGetsTheContainer() {
         var passed: View? = null
         var cancelled = false
+        var custom = false
         val dialog = show(BottomBuilder()
             .setTitle("Title")
             .setCheckBox(R.string.help_title) { view, _ -> passed = view }
             .setPositiveButton(R.string.commonInteractions_save) { false }
             .setNegativeButton(R.string.commonInteractions_cancel) { passed = it }
+            .setCustomButton(R.string.regenerateAlertImpactBtnWait) { custom = true }
             .setOnCancelListener { cancelled = true })
+        assertTrue(wordsFit(dialog.view(), dialog.view()))
+        dialog.view().withText("Wait for the end of the timer")!!.performClick()
+        assertTrue(custom)
         dialog.view().withText("Save")!!.performClick()
         assertTrue(dialog.isShowing)
 

@@ -126,15 +126,16 @@ class SettingsScreensTest {
 
     @Test
     fun thresholdSavesTheSlidersAndDefaultsResetThem() {
-        backend.pool(1).getAsJsonObject("configuration").add("phLow", JsonPrimitive(7.2))
+        backend.pool(1).getAsJsonObject("configuration").add("phLow", JsonPrimitive(7.1))
         open(0, R.id.cardViewThreshold, R.id.cardViewPh)
         assertEquals("pH", activity.findViewById<TextView>(R.id.tvTitle).text)
-        assertEquals(listOf("7.2", "7.4"), listOf(R.id.tvMinimumValue, R.id.tvMaximumValue).map { activity.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("7.1", "7.4"), listOf(R.id.tvMinimumValue, R.id.tvMaximumValue).map { activity.findViewById<TextView>(it).text.toString() })
+        val minimum = activity.findViewById<SeekBar>(R.id.sliderMinimum)
+        assertEquals(3, minimum.progress)
 
         activity.findViewById<View>(R.id.btnDefaults).performClick()
         assertEquals("7.0", activity.findViewById<TextView>(R.id.tvMinimumValue).text.toString())
 
-        val minimum = activity.findViewById<SeekBar>(R.id.sliderMinimum)
         minimum.progress = 4
         assertEquals("7.2", activity.findViewById<TextView>(R.id.tvMinimumValue).text.toString())
         minimum.progress = 6
@@ -143,8 +144,8 @@ class SettingsScreensTest {
         activity.findViewById<View>(R.id.btnSave).performClick()
         idle()
         val configuration = backend.pool(1).getAsJsonObject("configuration")
-        assertEquals(7.4, configuration["phLow"].asDouble, 0.001)
-        assertEquals(7.6, configuration["phHigh"].asDouble, 0.001)
+        assertEquals("7.4", configuration["phLow"].toString())
+        assertEquals("7.6", configuration["phHigh"].toString())
         assertEquals(R.id.settingsThresholdFragment, destination())
     }
 }

@@ -22,6 +22,7 @@ import fr.garbelix.ico.icomanager.testing.startApp
 import fr.garbelix.ico.icomanager.testing.withText
 import fr.garbelix.ico.icomanager.tools.prefs.PoolPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -47,6 +48,7 @@ class IcoInitAssociateUuidFragmentTest {
     }
 
     private fun type(uuid: String) {
+        assertTrue(activity.findViewById<android.view.View>(R.id.showManualInput).height > 0)
         activity.findViewById<android.view.View>(R.id.showManualInput).performClick()
         idle()
         activity.bottomSheet()!!.findViewById<TextInputLayout>(R.id.editContainer).editText!!.setText(uuid)
@@ -79,10 +81,16 @@ class IcoInitAssociateUuidFragmentTest {
     }
 
     @Test
-    fun anEmptyEntryIsRefused() {
+    fun anEmptyEntryOrAnUnknownCodeIsRefused() {
         type("")
         val layout = activity.bottomSheet()!!.findViewById<TextInputLayout>(R.id.editContainer)
         assertEquals("Unknown QR code", layout.error)
+        assertEquals(R.id.icoInitAssociateUuidFragment, activity.navHost().navController.currentDestination!!.id)
+
+        val fragment = activity.currentFragment() as IcoInitAssociateUuidFragment
+        fragment.barcodeResult(BarcodeResult(Result("hello world", null, null, BarcodeFormat.QR_CODE), null))
+        idle()
+        assertEquals("Unknown QR code", errorTitle())
         assertEquals(R.id.icoInitAssociateUuidFragment, activity.navHost().navController.currentDestination!!.id)
     }
 

@@ -16,6 +16,7 @@ import fr.garbelix.ico.icomanager.testing.startApp
 import fr.garbelix.ico.icomanager.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -69,6 +70,7 @@ class CalibrationTest {
     fun phCalibrationIsSavedOnTheDevice() {
         backend.devices.add("ICO-1001").readings.addAll(listOf(Measure(7010, 470), Measure(4020, 470)))
         openCalibration(R.id.calibrationPh)
+        assertTrue(activity.findViewById<android.view.View>(R.id.screenTitle).top >= 0)
         readStep(R.id.firstButton)
         assertEquals("Continue", button(R.id.secondButton).text)
         readStep(R.id.secondButton)
@@ -103,6 +105,7 @@ class CalibrationTest {
     @Test
     fun aDeadSensorIsTold() {
         backend.device("ICO-1001").getAsJsonArray("dead_sensors").add(JsonPrimitive("orp"))
+        backend.devices.add("ICO-1001").readings.add(Measure(7000, 470))
         openCalibration(R.id.calibrationOrp)
         readStep(R.id.firstButton)
         readStep(R.id.secondButton)
