@@ -64,9 +64,6 @@ public final class BackendServer {
         }
     }
 
-    /**
-     * Starts the server alone, on the port of the icomanager.server setting (host:port).
-     */
     private void handle(HttpExchange exchange) throws IOException {
         Answer answer;
         try {

@@ -12,13 +12,13 @@ import fr.garbelix.ico.icomanager.testing.currentFragment
 import fr.garbelix.ico.icomanager.testing.idle
 import fr.garbelix.ico.icomanager.testing.navHost
 import fr.garbelix.ico.icomanager.testing.runCallsInline
+import fr.garbelix.ico.icomanager.testing.startApp
 import fr.garbelix.ico.icomanager.testing.texts
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -30,17 +30,11 @@ class StartTest {
     @Before
     fun setUp() = runCallsInline()
 
-    private fun start(intent: Intent? = null): MainActivity {
-        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
-        else Robolectric.buildActivity(MainActivity::class.java, intent)
-        return controller.setup().get().also { idle() }
-    }
-
     @Test
     fun startShowsACardPerPoolInItsState() {
         backend.state.getAsJsonArray("users")[0].asJsonObject
             .getAsJsonObject("unit_preferences").add("temperature", JsonPrimitive("fahrenheit"))
-        val activity = start()
+        val activity = startApp()
 
         val garden = activity.card(0)
         assertEquals("79.5°", garden.texts()[0])
@@ -62,7 +56,7 @@ class StartTest {
 
     @Test
     fun aPoolInSetUpOpensItsStep() {
-        val activity = start()
+        val activity = startApp()
         activity.card(1).performClick()
         idle()
         assertEquals(R.id.icoInitAssociateUuidFragment, activity.navHost().navController.currentDestination!!.id)
@@ -83,7 +77,7 @@ class StartTest {
             .setAction(MainActivity.ACTION_VIEW_DASHBOARD)
             .putExtra("url", "garbelixApp://pool/8/dashboard")
             .putExtra("poolId", 8)
-        val activity = start(intent)
+        val activity = startApp(intent)
 
         assertEquals(R.id.homeFragment, activity.navHost().navController.currentDestination!!.id)
         assertEquals(8, activity.currentFragment().requireArguments().getInt("poolId"))

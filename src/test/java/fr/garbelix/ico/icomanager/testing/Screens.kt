@@ -1,5 +1,6 @@
 package fr.garbelix.ico.icomanager.testing
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -51,7 +52,12 @@ fun View.withText(text: String): View? = when {
     else -> null
 }
 
-fun startApp(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+/**
+ * Launches MainActivity, with the intent when one is given.
+ */
+fun startApp(intent: Intent? = null): MainActivity =
+    (if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent))
+        .setup().get().also { idle() }
 
 /**
  * The pool list's card at position, brought to the front.

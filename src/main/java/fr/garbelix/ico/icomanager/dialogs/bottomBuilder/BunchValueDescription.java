@@ -142,7 +142,10 @@ public class BunchValueDescription<U extends Enum<U> & Units<U>> {
         }
     }
 
-    private int toProgress(float value) {
+    /**
+     * The number of steps from the min to the value, rounded to the nearest.
+     */
+    public int toProgress(float value) {
         return Math.round((value - getMin()) / getIncrementStep());
     }
 

@@ -88,7 +88,7 @@ open class SettingsBaseThresholdUpdateFragment<U> : SettingsHeaderBaseFragment()
     private fun toProgress(bunchValueDescription: BunchValueDescription<U>, value: Float): Int {
         // Rounds to the nearest step. With min 0 and step 0.5, a value of 7.2 gives 14.4, stored
         // as progress 14.
-        return Math.round((value - bunchValueDescription.min) / bunchValueDescription.incrementStep)
+        return bunchValueDescription.toProgress(value)
     }
 
     private fun buildProgressWatcher(position: Int):SeekBar.OnSeekBarChangeListener {

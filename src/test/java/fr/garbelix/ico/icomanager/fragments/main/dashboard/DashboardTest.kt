@@ -9,15 +9,14 @@ import fr.garbelix.ico.icomanager.R
 import fr.garbelix.ico.icomanager.databinding.ItemReportContentBinding
 import fr.garbelix.ico.icomanager.fragments.main.help.HelpVH
 import fr.garbelix.ico.icomanager.testing.Backend
-import fr.garbelix.ico.icomanager.testing.idle
 import fr.garbelix.ico.icomanager.testing.runCallsInline
+import fr.garbelix.ico.icomanager.testing.startApp
 import fr.garbelix.ico.icomanager.testing.texts
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +32,7 @@ class DashboardTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .setAction(MainActivity.ACTION_VIEW_DASHBOARD)
             .putExtra("poolId", 1)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        idle()
+        val activity = startApp(intent)
 
         val pager = activity.findViewById<ViewPager2>(R.id.reportContainer)
         assertEquals(2, pager.adapter!!.itemCount)

@@ -11,13 +11,14 @@ import fr.garbelix.ico.icomanager.testing.Backend
 import fr.garbelix.ico.icomanager.testing.idle
 import fr.garbelix.ico.icomanager.testing.navHost
 import fr.garbelix.ico.icomanager.testing.runCallsInline
+import fr.garbelix.ico.icomanager.testing.startApp
+import fr.garbelix.ico.icomanager.testing.tap
 import fr.garbelix.ico.icomanager.testing.texts
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -30,10 +31,8 @@ class HelpFragmentTest {
     fun setUp() = runCallsInline()
 
     private fun openHelp(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<View>(R.id.btnHelp).performClick()
-        idle()
+        val activity = startApp()
+        activity.tap(R.id.btnHelp)
         return activity
     }
 
