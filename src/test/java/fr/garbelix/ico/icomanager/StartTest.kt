@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonPrimitive
 import fr.garbelix.ico.icomanager.testing.Backend
@@ -69,6 +70,7 @@ class StartTest {
         idle()
         assertEquals(R.id.icoInitBeforeSwimmingFragment, activity.navHost().navController.currentDestination!!.id)
         assertEquals(6, activity.currentFragment().requireArguments().getInt("poolId"))
+        assertEquals("Put your sensor in the water", activity.findViewById<TextView>(R.id.status).text.toString())
     }
 
     @Test

@@ -44,7 +44,9 @@ class CalibrationTest {
     private fun openCalibration(calibration: Int) {
         activity.card(0).performClick()
         idle()
-        activity.tap(R.id.batteryInfo, calibration)
+        activity.tap(R.id.batteryInfo)
+        assertTrue(activity.findViewById<android.view.View>(calibration).findViewById<android.view.View>(R.id.text).width > 0)
+        activity.tap(calibration)
     }
 
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
