@@ -20,7 +20,7 @@ class WidgetForegroundService : Service() {
         const val NOTIFICATION_CHANNEL_ID = "ForegroundServiceChannel"
 
     }
-    private lateinit var rxDisposer: RxDisposer
+    private val rxDisposer = RxDisposer()
 
     private var completedTasksCount = 0
     private var totalTasksCount = 0
@@ -36,10 +36,11 @@ class WidgetForegroundService : Service() {
             intent.getIntArrayExtra("fr.garbelix.ico.icomanager.widgetIds")
 
         widgetIds?.let { ids -> // If widget IDs are not null
-            totalTasksCount = ids.size
+            // Added to the count, so the updates of an earlier start that are still running are
+            // waited for too.
+            totalTasksCount += ids.size
             // Entered before the updates are launched so the notification shows while they run.
             startForeground(NOTIFICATION_ID, createNotification())
-            rxDisposer = RxDisposer()
             // Each widget's callback counts one completion. With 3 IDs, the service stops after
             // the third callback.
             ids.forEach {widgetID ->

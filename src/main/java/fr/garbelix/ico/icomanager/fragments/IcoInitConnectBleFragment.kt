@@ -43,14 +43,21 @@ class IcoInitConnectBleFragment : IcoInitStepBaseFragment() {
                     }
                 } catch (e: Exception) {
                     handler.removeCallbacks(runnable)
+                    return
                 }
-                // Reposts itself on every run, including after the catch block.
+                // Reposts itself after each run that did not throw.
                 handler.postDelayed(this, 30000)
             }
         }
         handler.postDelayed(runnable, 10000)
 
         start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The periodic check ends with the screen.
+        handler.removeCallbacksAndMessages(null)
     }
 
     private val poolPrefs by lazy { PoolPreferences(requireContext()) }

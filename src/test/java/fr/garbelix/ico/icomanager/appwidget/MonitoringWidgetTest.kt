@@ -3,6 +3,7 @@ package fr.garbelix.ico.icomanager.appwidget
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.os.Looper
 import android.util.Xml
 import android.view.View
 import android.widget.TextView
@@ -110,5 +111,25 @@ class MonitoringWidgetTest {
         runUpdates()
         assertEquals("Log in to the app to see your pool.", text(widgetId, R.id.tvWidgetError).text)
         assertFalse(widgets.getViewFor(widgetId).findViewById<View>(R.id.layoutWidgetPoolInfo).isShown)
+    }
+
+    @Test
+    fun everyStartsUpdatesAreWaitedForAndAnEmptyStartEnds() {
+        val (first, second) = List(2) { widgets.createWidget(MonitoringWidget::class.java, R.layout.appwidget_monitor) }
+        listOf(first, second).forEach { WidgetPoolDataHelper.save(application, WidgetPoolData(null, it, 1, 1, "Garden pool", "Lyon", null, null)) }
+        val controller = Robolectric.buildService(WidgetForegroundService::class.java).create()
+        val service = controller.get()
+        listOf(first, second).forEachIndexed { start, widgetId ->
+            service.onStartCommand(Intent().putExtra("fr.garbelix.ico.icomanager.widgetIds", intArrayOf(widgetId)), 0, start)
+        }
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        assertFalse(shadowOf(service).isStoppedBySelf)
+        idle()
+        assertEquals("26.4 °C", text(second, R.id.tvWidgetTemperature).text)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        controller.destroy()
+
+        // A start without widget ids, then the end of the service.
+        Robolectric.buildService(WidgetForegroundService::class.java).create().startCommand(0, 1).destroy()
     }
 }

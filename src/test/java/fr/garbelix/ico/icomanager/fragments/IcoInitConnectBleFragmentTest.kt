@@ -2,6 +2,7 @@ package fr.garbelix.ico.icomanager.fragments
 
 import android.Manifest
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class IcoInitConnectBleFragmentTest {
@@ -82,5 +84,14 @@ class IcoInitConnectBleFragmentTest {
         retry.performClick()
         idle()
         assertEquals("Continue", retry.text)
+    }
+
+    @Test
+    fun leavingBeforeTheConnectionEndsTheRetries() {
+        backend.devices.add("ICO-1005").connectable = false
+        val activity = connect()
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 }

@@ -96,11 +96,13 @@ open class IcoInitAssociateUuidFragment : ScanBaseFragment<IcoUuid>() {
                                     poolId
                             )
                     )
+                    return
                 } else {
                     PoolPreferences(requireContext()).updateDevicePreferences(pool)
                 }
 
                 goTo(IcoInitAssociateUuidFragmentDirections.actionIcoInitAssociateUuidFragmentToIcoLaunchingFragment(poolId))
+                return
             }
             goTo(IcoInitAssociateUuidFragmentDirections.actionIcoInitAssociateUuidFragmentToIcoLaunchingFragment(poolId))
         } else {
@@ -110,7 +112,7 @@ open class IcoInitAssociateUuidFragment : ScanBaseFragment<IcoUuid>() {
 
     /**
      * 400 shows the "already self-registered" message and 403 the "already registered" one, both
-     * naming the product. Non-HTTP errors get the generic retry dialog.
+     * naming the product. Other errors get the generic retry dialog.
      */
     private fun onDeviceNotRetrieved(throwable: Throwable) {
         if (throwable is HttpException) {
@@ -127,6 +129,7 @@ open class IcoInitAssociateUuidFragment : ScanBaseFragment<IcoUuid>() {
 
                     popErrorAndRetry(title, description)
                 }
+                else -> popErrorAndRetry(throwable)
             }
         } else {
             popErrorAndRetry(throwable)

@@ -50,8 +50,8 @@ class IcoInitSensorRegenerateFragment : RxFragment() {
      */
     private var timerStarted = false
     /**
-     * Only CountDownTimer.onFinish sets this; the validate button reads it to choose between the
-     * warning dialog and sending status 1.
+     * Set when the countdown ends, or is found already over; the validate button reads it to
+     * choose between the warning dialog and sending status 1.
      */
     private var timerFinished = false
     private val poolPrefs by lazy { PoolPreferences(requireContext()) }
@@ -129,11 +129,12 @@ class IcoInitSensorRegenerateFragment : RxFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Stops ticks and onFinish, which would otherwise post to the binding and open a dialog
-        // after the fragment is gone.
+        // after the view is gone; onViewCreated resumes the countdown from the stored start.
         countdownTimer?.cancel()
+        timerStarted = false
     }
 
     private fun isDarkModeEnabled(): Boolean {
@@ -353,13 +354,14 @@ class IcoInitSensorRegenerateFragment : RxFragment() {
 
     private fun startCountdown() {
         // Covers the tap on btnStartTimer after the countdown was already resumed in
-        // onViewCreated.
-        if (timerStarted) return
+        // onViewCreated, or after it already ended.
+        if (timerStarted || timerFinished) return
 
         initializeTimer()
         // The remaining time is zero or negative when the hour has already passed while the screen
         // was closed, so the end is handled at once without a timer.
         if (milliseconds <= 0) {
+            timerFinished = true
             handleCountdownFinished()
             return
         }

@@ -14,8 +14,8 @@ import fr.garbelix.ico.icomanager.fragments.common.ToolbarHeaderFragment
 import fr.garbelix.ico.icomanager.legacy.apiModel.UserHelpType
 
 /**
- * When fragmentT is given, closing pops that manager's back stack; when it is null, the navigation
- * controller pops instead.
+ * When fragmentT is given, or the fragment sits outside a navigation host (a recreation loses
+ * fragmentT), closing pops that manager's back stack; otherwise the navigation controller pops.
  */
 class HelpFragment constructor(private val fragmentT : FragmentManager? = null) : ToolbarHeaderFragment() {
 
@@ -43,10 +43,11 @@ class HelpFragment constructor(private val fragmentT : FragmentManager? = null) 
 
   override fun navigateBack() {
         println("click")
-    if (fragmentT != null){
+    val manager = fragmentT ?: parentFragmentManager.takeIf { parentFragment !is NavHostFragment }
+    if (manager != null){
         // POP_BACK_STACK_INCLUSIVE also removes the "OPENFRAGMENTTWO" entry itself, not only the
         // entries above it.
-        fragmentT.popBackStack("OPENFRAGMENTTWO", POP_BACK_STACK_INCLUSIVE)
+        manager.popBackStack("OPENFRAGMENTTWO", POP_BACK_STACK_INCLUSIVE)
     }else{
         print("two El ")
         // findNavController throws IllegalStateException unless this fragment sits inside a

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonPrimitive
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
@@ -95,10 +96,14 @@ class IcoInitAssociateUuidFragmentTest {
     }
 
     @Test
-    fun registeredDevicesAreRefused() {
+    fun refusedLinksAreShown() {
         type("ICO-1003")
         assertEquals("sensor already in your pools", errorTitle())
         type("ICO-2001")
         assertEquals("sensor already registered", errorTitle())
+
+        backend.pool(2).add("owner_id", JsonPrimitive(2))
+        type("ICO-5005")
+        assertEquals("Something went wrong. Please try again.", errorTitle())
     }
 }

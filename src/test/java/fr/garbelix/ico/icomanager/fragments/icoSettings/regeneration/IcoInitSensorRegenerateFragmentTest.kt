@@ -4,7 +4,9 @@ import android.app.AlarmManager
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.os.Looper
 import android.widget.TextView
+import com.google.gson.JsonPrimitive
 import fr.garbelix.ico.icomanager.MainActivity
 import fr.garbelix.ico.icomanager.R
 import fr.garbelix.ico.icomanager.testing.Backend
@@ -14,9 +16,11 @@ import fr.garbelix.ico.icomanager.testing.navHost
 import fr.garbelix.ico.icomanager.testing.openSettings
 import fr.garbelix.ico.icomanager.testing.runCallsInline
 import fr.garbelix.ico.icomanager.testing.startApp
+import fr.garbelix.ico.icomanager.testing.tap
 import fr.garbelix.ico.icomanager.tools.prefs.PoolPreferences
 import fr.garbelix.ico.icomanager.tools.prefs.RegenerationStatus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class IcoInitSensorRegenerateFragmentTest {
@@ -97,6 +102,34 @@ class IcoInitSensorRegenerateFragmentTest {
         preferences.setSensorRegenerationStartTime(1, System.currentTimeMillis() - 61 * 60_000)
         activity.openSettings(0, R.id.cardViewMyIco, R.id.settingSensor)
         assertEquals("00:00", timer())
+        answer(DialogInterface.BUTTON_NEGATIVE)
+        assertDone(1)
+    }
+
+    @Test
+    fun anEndThatFailedToSendIsValidatedWithOne() {
+        preferences.setSensorRegenerationStartTime(1, System.currentTimeMillis() - 61 * 60_000)
+        backend.pool(1).add("owner_id", JsonPrimitive(2))
+        activity.openSettings(0, R.id.cardViewMyIco, R.id.settingSensor)
+        answer(DialogInterface.BUTTON_NEGATIVE)
+        assertEquals(RegenerationStatus.NONE, preferences.getRegenerationStatus(1))
+
+        backend.pool(1).add("owner_id", JsonPrimitive(1))
+        activity.findViewById<android.view.View>(R.id.btn_validate_step).performClick()
+        idle()
+        assertDone(1)
+    }
+
+    @Test
+    fun theEndWaitsUntilTheScreenIsBackFromHelp() {
+        preferences.setSensorRegenerationStartTime(1, System.currentTimeMillis() - 59 * 60_000)
+        activity.openSettings(0, R.id.cardViewMyIco, R.id.settingSensor)
+        activity.tap(R.id.btnHelp)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        assertNull(ShadowAlertDialog.getLatestDialog())
+
+        activity.tap(R.id.btnToolbarNav)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         answer(DialogInterface.BUTTON_NEGATIVE)
         assertDone(1)
     }
