@@ -24,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import fr.garbelix.ico.icomanager.R
 import fr.garbelix.ico.icomanager.databinding.FragmentSensorRegenerationBinding
 import fr.garbelix.ico.icomanager.databinding.SensorGeneratorPopupBinding
+import fr.garbelix.ico.icomanager.extensions.setHtmlText
 import fr.garbelix.ico.icomanager.fragments.RxFragment
 import fr.garbelix.ico.icomanager.fragments.connectIco.IcoLaunchingStep
 import fr.garbelix.ico.icomanager.helpers.GarbelixWebPage
@@ -31,7 +32,6 @@ import fr.garbelix.ico.icomanager.tools.prefs.PoolPreferences
 import fr.garbelix.ico.icomanager.tools.prefs.RegenerationStatus
 import fr.garbelix.ico.icomanager.tools.rx.Composer
 import fr.garbelix.ico.icomanager.ws.WsData
-import unnamed.setHtmlText
 import java.util.Calendar
 import java.util.Locale
 

@@ -1,4 +1,4 @@
-package unnamed
+package fr.garbelix.ico.icomanager.extensions
 
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
