@@ -65,10 +65,10 @@ class IcoInitConnectBleFragment : IcoInitStepBaseFragment() {
     override fun getTitleResId(): Any {
         // Greets the user by first name when one is set, otherwise uses the generic title naming
         // the device.
-        val o = selectedPool?.user?.takeIf { !TextUtils.isEmpty(it.firstName) }?.run {
+        val greeting = selectedPool?.user?.takeIf { !TextUtils.isEmpty(it.firstName) }?.run {
             getString(R.string.switchOn_greetings, firstName)
         }
-        return o ?: getString(R.string.switchOn_title, getString(R.string.icoName))
+        return greeting ?: getString(R.string.switchOn_title, getString(R.string.icoName))
     }
 
     private var firmwareChecker : Disposable? = null
@@ -118,12 +118,12 @@ class IcoInitConnectBleFragment : IcoInitStepBaseFragment() {
     var isUpdateCheck: Boolean = false
         private set
 
-    var nbConnect: Int = 0;
+    var nbConnect: Int = 0
 
     private fun updateReady(latestSwVersionApi: DeviceUpdateInformation) {
         // Once this is above zero, updateNotReady ignores later errors, so the continue button
         // stays shown.
-        nbConnect++;
+        nbConnect++
 
         setContent(
             R.string.switchedOn_description, DeviceAnim.WakeUp, 0, R.string.commonInteractions_continue
@@ -134,7 +134,7 @@ class IcoInitConnectBleFragment : IcoInitStepBaseFragment() {
         }
     }
 
-    var nbDiscConnect: Int = 0;
+    var nbDiscConnect: Int = 0
 
     private fun updateNotReady(throwable: Throwable?) {
         if (nbConnect > 0) return
@@ -142,7 +142,7 @@ class IcoInitConnectBleFragment : IcoInitStepBaseFragment() {
         if (selectedPool!!.device!=null && selectedPool!!.device!!.deviceType!=null && selectedPool!!.device!!.deviceType!!.id.toInt()==3){
             println("Retry firmware")
             // Counts automatic retries for type 3 devices.
-            nbDiscConnect++;
+            nbDiscConnect++
             start()
         }
         else {

@@ -42,7 +42,7 @@ data class User(
 
     fun isUnitInitialized(): Boolean = this::units.isInitialized
     fun hasPool(): Boolean = pools.count() > 0
-    infix fun Boolean.bob(pool: Pool) = this and pool.isModelValid()
+    infix fun Boolean.andValid(pool: Pool) = this and pool.isModelValid()
     fun isModelValid(): Boolean {
         return with (this) {
             // An empty pool list passes, so a user with no pools is valid if the login is

@@ -14,10 +14,10 @@ import fr.garbelix.ico.icomanager.fragments.common.ToolbarHeaderFragment
 import fr.garbelix.ico.icomanager.legacy.apiModel.UserHelpType
 
 /**
- * When fragmentT is given, or the fragment sits outside a navigation host (a recreation loses
- * fragmentT), closing pops that manager's back stack; otherwise the navigation controller pops.
+ * When backStackManager is given, or the fragment sits outside a navigation host (a recreation loses
+ * backStackManager), closing pops that manager's back stack; otherwise the navigation controller pops.
  */
-class HelpFragment constructor(private val fragmentT : FragmentManager? = null) : ToolbarHeaderFragment() {
+class HelpFragment constructor(private val backStackManager : FragmentManager? = null) : ToolbarHeaderFragment() {
 
     private lateinit var _binding: FragmentHelpBinding
 
@@ -43,7 +43,7 @@ class HelpFragment constructor(private val fragmentT : FragmentManager? = null) 
 
   override fun navigateBack() {
         println("click")
-    val manager = fragmentT ?: parentFragmentManager.takeIf { parentFragment !is NavHostFragment }
+    val manager = backStackManager ?: parentFragmentManager.takeIf { parentFragment !is NavHostFragment }
     if (manager != null){
         // POP_BACK_STACK_INCLUSIVE also removes the "OPENFRAGMENTTWO" entry itself, not only the
         // entries above it.
