@@ -6,6 +6,7 @@ import fr.garbelix.ico.icomanager.tools.rx.Composer
 import fr.garbelix.ico.icomanager.tools.rx.RxDisposer
 import fr.garbelix.ico.icomanager.ws.WsData
 import retrofit2.HttpException
+import java.net.HttpURLConnection
 
 object WidgetDataHelper {
     /**
@@ -35,7 +36,7 @@ object WidgetDataHelper {
                     done()
                 }, { e ->
                     WsData.log(e)
-                    val unauthorized = e is HttpException && e.code() == 401
+                    val unauthorized = e is HttpException && e.code() == HttpURLConnection.HTTP_UNAUTHORIZED
                     WidgetUiHelper.updateWidgetError(
                         context, widgetID,
                         if (unauthorized) WidgetUiHelper.WidgetError.UnAuthorized else WidgetUiHelper.WidgetError.FetchError

@@ -24,7 +24,7 @@ object AddressUtils {
 
     @JvmStatic
     fun retrieveAddressAfterPermissionResult(fragment: Fragment, requestCode: Int, grantResults: IntArray, addressListener: AddressListener): Boolean {
-        if (requestCode == 1) {
+        if (requestCode == PermissionsTools.LOCATION_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 getAddressFromPosition(fragment, addressListener)
             } else {

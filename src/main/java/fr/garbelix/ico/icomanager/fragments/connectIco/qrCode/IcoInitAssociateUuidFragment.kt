@@ -21,6 +21,7 @@ import fr.garbelix.ico.icomanager.tools.utils.PermissionsTools
 import fr.garbelix.ico.icomanager.ws.WsData
 
 import retrofit2.HttpException
+import java.net.HttpURLConnection
 
 /**
  * Scan screen that reads an Ico UUID from a QR code or from manual entry, then links it to the
@@ -46,7 +47,7 @@ open class IcoInitAssociateUuidFragment : ScanBaseFragment<IcoUuid>() {
      */
     override fun retrieveData(result: String, fromScan: Boolean): IcoUuid {
         return if (fromScan)
-            GsonHelper.fromSneakJson(result, IcoUuid::class.java) as IcoUuid
+            GsonHelper.fromSneakJson(result, IcoUuid::class.java)
         else
             IcoUuid(result)
     }
@@ -116,14 +117,14 @@ open class IcoInitAssociateUuidFragment : ScanBaseFragment<IcoUuid>() {
      */
     private fun onDeviceNotRetrieved(throwable: Throwable) {
         if (throwable is HttpException) {
-            when ((throwable as HttpException).code()) {
-                400 -> run {
+            when (throwable.code()) {
+                HttpURLConnection.HTTP_BAD_REQUEST -> run {
                     val title = getString(R.string.registration_alreadySelfRegistredTitle, getString(R.string.icoName))
                     val description = getString(R.string.registration_alreadySelfRegistredDescription, getString(R.string.icoName))
 
                     popErrorAndRetry(title, description)
                 }
-                403 -> run {
+                HttpURLConnection.HTTP_FORBIDDEN -> run {
                     val title = getString(R.string.registration_alreadyRegistredTitle, getString(R.string.icoName))
                     val description = getString(R.string.registration_alreadyRegistredDescription, getString(R.string.icoName))
 

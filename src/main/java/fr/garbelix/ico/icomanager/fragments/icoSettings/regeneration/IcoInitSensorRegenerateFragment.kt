@@ -139,8 +139,7 @@ class IcoInitSensorRegenerateFragment : RxFragment() {
 
     private fun isDarkModeEnabled(): Boolean {
         // Always true, so the popup always gets colorSurface.
-        val isDarkMode = true
-        return isDarkMode
+        return true
     }
 
     private fun showAlert() {
@@ -275,7 +274,7 @@ class IcoInitSensorRegenerateFragment : RxFragment() {
         alarmManager.cancel(pendingIntent)
         println("cancel notification")
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(
-            1121549
+            SensorRegenerationNotificationReceiver.NOTIFICATION_ID
         )
     }
 

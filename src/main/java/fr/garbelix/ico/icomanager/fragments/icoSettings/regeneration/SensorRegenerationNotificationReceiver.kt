@@ -40,7 +40,7 @@ class SensorRegenerationNotificationReceiver : BroadcastReceiver() {
 
         // Every other action, including a null intent, reaches this point and both broadcasts and
         // posts the notification.
-        val sendIntent = Intent("fr.garbelix.ico.icomanager.SHOW_NOTIFICATION")
+        val sendIntent = Intent(IcoInitSensorRegenerateFragment.ACTION_SHOW_NOTIFICATION)
         context?.sendBroadcast(sendIntent)
 
         // Channels exist only from API 26. On those versions, posting to a channel that was never

@@ -257,12 +257,12 @@ public abstract class CalibrationFragment extends BleChildBaseFragment {
 							// session pool is updated, and the stack is popped back to
 							// remoteControlFragment, which stays.
 							if (response.isSuccessful()) {
-								device.setCalibrations(((Device) response.body()).getCalibrations());
+								device.setCalibrations(response.body().getCalibrations());
 								getAppSession().updatePool(getSelectedPool().getPool());
 								Navigation.findNavController(requireView()).popBackStack(R.id.remoteControlFragment, false);
 							} else if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST
-									|| response.code() == 406
-									|| response.code() == 405) {
+									|| response.code() == HttpURLConnection.HTTP_NOT_ACCEPTABLE
+									|| response.code() == HttpURLConnection.HTTP_BAD_METHOD) {
 								manageDialog(builder -> {
 									builder.setTitle(R.string.calibration_sensor_dead_title)
 											.setMessage(R.string.calibration_sensor_dead_message)
@@ -320,7 +320,7 @@ public abstract class CalibrationFragment extends BleChildBaseFragment {
 
 		// Thin spaces pad the solution so its colored background does not touch the surrounding
 		// words.
-		String emptySpace = "\u2009"; // '\u2009' -> U+2009 - THIN SPACE
+		String emptySpace = "\u2009";
 		// For ORP-like labels a fixed 470-475 mV range replaces the step's value.
 		String solution = emptySpace + getString(R.string.calibration_sensor_calibration_solution,
 				(type.contains("ORP") || type.contains("Redox") || type.contains("Redoxpotential")) ? getString(R.string.calibration_sensor_calibration_orp_value, "470 mV", "475 mV") : value,
@@ -365,7 +365,7 @@ public abstract class CalibrationFragment extends BleChildBaseFragment {
 		manage(calibrationObservable
 				.compose(Composer.showInMainThreadObservable())
 				.subscribe(this::onCalibrationValue,
-						CalibrationFragment.this::onCalibrationError));
+						this::onCalibrationError));
 
 		startTextSwitcher(calibrationObservable);
 
