@@ -16,7 +16,6 @@ import fr.garbelix.ico.icomanager.tools.utils.DateTools
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.jvm.JvmStatic
 
 object WidgetUiHelper {
 

@@ -23,8 +23,6 @@ import fr.garbelix.ico.icomanager.legacy.apiModel.User
 import fr.garbelix.ico.icomanager.models.ws.pool.CoverflowItem
 import fr.garbelix.ico.icomanager.tools.units.ValueWithUnit
 import fr.garbelix.ico.icomanager.widget.BadgeImageView
-import kotlin.Pair
-import kotlin.jvm.JvmStatic
 
 /**
  * List row for one pool. Create it only through build so the binding is inflated correctly.

@@ -125,7 +125,7 @@ open class SettingsHeaderBaseFragment : PooledFragment() {
                         // Runs only after the server accepts the update and the session holds the
                         // returned pool. By default this pops the back stack, and errors are only
                         // logged.
-                        this.postPoolSaveAction();
+                        this.postPoolSaveAction()
                     },
                     { WsData.log(it) }
                 )
@@ -142,7 +142,7 @@ open class SettingsHeaderBaseFragment : PooledFragment() {
                     {
                         // The session is updated with the locally edited pool object
                         this.appSession.updatePool(pool, true)
-                        this.postPoolSaveAction();
+                        this.postPoolSaveAction()
                     },
                     { WsData.log(it) }
                 )

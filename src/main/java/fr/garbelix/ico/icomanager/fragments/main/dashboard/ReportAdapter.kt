@@ -16,8 +16,7 @@ class ReportAdapter(val context: Context) :
     }
 
     override fun onBindViewHolder(holder: ReportVH, position: Int) {
-        val r = reports[position]
-        holder.setData(r)
+        holder.setData(reports[position])
     }
 
     override fun getItemCount(): Int {
@@ -32,9 +31,9 @@ class ReportAdapter(val context: Context) :
         this.reports.clear()
         val icoName = context.getString(R.string.icoName)
         println("alex ")
-        println(icoName.toString())
+        println(icoName)
         newReports?.map {
-            it.content = it.content?.replace("\\{\\{ICO\\}\\}".toRegex(), icoName.toString())
+            it.content = it.content?.replace("\\{\\{ICO\\}\\}".toRegex(), icoName)
         }
         // Reports whose slug starts with ICOSTATUS_ are dropped. A null slug counts as empty and
         // is kept.
