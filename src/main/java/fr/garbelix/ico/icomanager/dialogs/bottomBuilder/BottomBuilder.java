@@ -197,7 +197,7 @@ public class BottomBuilder {
         return this;
     }
 
-    public <Z> BottomBuilder setMultipleChoiceList(String[] choiceList, Retriever<List<Integer>> selectedItemPosRetriever,
+    public BottomBuilder setMultipleChoiceList(String[] choiceList, Retriever<List<Integer>> selectedItemPosRetriever,
                                                    SaveAction<HashMap<Integer, Boolean>> saveAction) {
         setView(R.layout.dialog_item_list_multiple, (dialog, view) -> initMultipleChoiceRecycler(
                 choiceList, selectedItemPosRetriever, saveAction, dialog, (ViewGroup) view));
@@ -345,29 +345,29 @@ public class BottomBuilder {
 
     private void addButtons(LinearLayout container, LayoutInflater inflater, View contentView, BottomSheetDialog dialog) {
         // The row order is custom button, spacer, negative, positive.
-        LinearLayout frameLayoutContainer = (LinearLayout) inflater.inflate(R.layout.dialog_button_container, container, false);
+        LinearLayout buttonRow = (LinearLayout) inflater.inflate(R.layout.dialog_button_container, container, false);
 
         if (hasCustomButton) {
-            buildCustomButton(frameLayoutContainer, inflater);
+            buildCustomButton(buttonRow, inflater);
         }
 
-        inflater.inflate(R.layout.dialog_button_spacer, frameLayoutContainer);
+        inflater.inflate(R.layout.dialog_button_spacer, buttonRow);
 
         if (hasNegativeButton) {
-            buildNegativeButton(dialog, container, frameLayoutContainer, inflater);
+            buildNegativeButton(dialog, container, buttonRow, inflater);
         }
         if (hasPositiveButton) {
-            buildPositiveButton(dialog, container, contentView, frameLayoutContainer, inflater);
+            buildPositiveButton(dialog, container, contentView, buttonRow, inflater);
         }
 
-        container.addView(frameLayoutContainer);
+        container.addView(buttonRow);
     }
 
-    private void buildCustomButton(LinearLayout frameLayoutContainer, LayoutInflater inflater) {
-        Button customButton = buildButton(R.layout.dialog_button_custom, frameLayoutContainer, inflater);
+    private void buildCustomButton(LinearLayout buttonRow, LayoutInflater inflater) {
+        Button customButton = buildButton(R.layout.dialog_button_custom, buttonRow, inflater);
         customButton.setText(customButtonTextResId);
         customButton.setOnClickListener(customClickListener);
-        frameLayoutContainer.addView(customButton);
+        buttonRow.addView(customButton);
     }
 
     private void addCheckBox(LinearLayout container, LayoutInflater inflater, View contentView, BottomSheetDialog dialog) {
@@ -469,8 +469,8 @@ public class BottomBuilder {
 
         editText.requestFocus();
         // On completion from the keyboard, the sheet closes only if the save action returns true.
-        StringTools.onDone(textInputLayout, editText2 -> {
-            if (saveAction.onSave(editText2)) {
+        StringTools.onDone(textInputLayout, inputLayout -> {
+            if (saveAction.onSave(inputLayout)) {
                 dialog.dismiss();
             }
         });

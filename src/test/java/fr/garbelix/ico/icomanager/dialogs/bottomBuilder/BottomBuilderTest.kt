@@ -112,7 +112,7 @@ class BottomBuilderTest {
         assertFalse(single.isShowing)
 
         var checks = HashMap<Int, Boolean>()
-        val multiple = show(BottomBuilder().setMultipleChoiceList<Any>(arrayOf("A", "B", "C"), { listOf(2) }) { checks = it })
+        val multiple = show(BottomBuilder().setMultipleChoiceList(arrayOf("A", "B", "C"), { listOf(2) }) { checks = it })
         multiple.findViewById<RecyclerView>(R.id.newList)!!.getChildAt(0).performClick()
         assertEquals(mapOf(0 to true, 1 to false, 2 to true), checks)
         multiple.view().withText("Delete")!!.performClick()

@@ -25,7 +25,7 @@ class OrpCalibrationFragment : CalibrationFragment() {
 
     override fun onValidatedCalibrationValue() {
         if (currentPosition / 2 == 0) {
-            valueToSend()
+            prepareSaveClickListener()
             showSaveButton(true)
         } else {
             showContinueButton(true)

@@ -29,7 +29,7 @@ class PhCalibrationFragment : CalibrationFragment() {
 
     override fun onValidatedCalibrationValue() {
         if (currentPosition / 2 == 1) {
-            valueToSend()
+            prepareSaveClickListener()
             showSaveButton(true)
         } else {
             showContinueButton(true)

@@ -235,7 +235,7 @@ public abstract class CalibrationFragment extends BleChildBaseFragment {
 	 * Subclasses must call this before showing the save button; until then saveClickListener is
 	 * null and the button does nothing.
 	 */
-	protected void valueToSend() {
+	protected void prepareSaveClickListener() {
 		saveClickListener = view -> manageDialog(builder -> {
 			builder.setTitle(R.string.calibration_sensor_calibration_alerts_title)
 					.setMessage(R.string.calibration_sensor_calibration_alerts_saveSettingsMessage)
