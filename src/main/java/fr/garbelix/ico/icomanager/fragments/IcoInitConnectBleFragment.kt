@@ -139,7 +139,7 @@ class IcoInitConnectBleFragment : IcoInitStepBaseFragment() {
     private fun updateNotReady(throwable: Throwable?) {
         if (nbConnect > 0) return
         // Devices of type 3 retry the connection instead of showing the retry button
-        if (selectedPool!!.device!=null && selectedPool!!.device!!.deviceType!=null && selectedPool!!.device!!.deviceType!!.id.toInt()==3){
+        if (selectedPool!!.device!=null && selectedPool!!.device!!.deviceType!=null && selectedPool!!.device!!.deviceType!!.id==3){
             println("Retry firmware")
             // Counts automatic retries for type 3 devices.
             nbDiscConnect++
